@@ -26,11 +26,11 @@ public class CopyScriptsSrcsToClip extends JFrame{
 
 	public CopyScriptsSrcsToClip(){
 		super("copied!");
-		baseDirectory = Paths.get("").toAbsolutePath().toString()+"\\scripts\\";
+		baseDirectory = Paths.get("").toAbsolutePath().toString()+File.separator+"scripts"+File.separator;
 		setLayout(new FlowLayout());
 		loadFromDirectory(baseDirectory);
 		// Backslashes are replaced only after the walk, because the substring above counts on the
-		// backslash paths.
+		// File.separator paths, backslashes on Windows.
 		msg = msg.replace("\\","/");
 		StringSelection stringSelection = new StringSelection(msg);
 		Clipboard clpbrd = Toolkit.getDefaultToolkit().getSystemClipboard();
@@ -58,7 +58,7 @@ public class CopyScriptsSrcsToClip extends JFrame{
 	    	if(child.endsWith(".js")){
 	        	msg += "<script src=\""+path.substring(baseDirectory.length()-8)+child+"\"></script>\n";
 	        }else if(!child.contains(".")){//is directory?! recursive search in here:
-	        	loadFromDirectory(path+child+"\\");
+	        	loadFromDirectory(path+child+File.separator);
 	        }
 	    }
 	}
