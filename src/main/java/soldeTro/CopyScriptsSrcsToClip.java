@@ -29,7 +29,7 @@ public class CopyScriptsSrcsToClip extends JFrame{
 		baseDirectory = Paths.get("").toAbsolutePath().toString()+File.separator+"scripts"+File.separator;
 		setLayout(new FlowLayout());
 		loadFromDirectory(baseDirectory);
-		// Backslashes are replaced only after the walk, because the substring above counts on the
+		// Backslashes are replaced only after the walk, because the substring in loadFromDirectory counts on the
 		// File.separator paths, backslashes on Windows.
 		msg = msg.replace("\\","/");
 		StringSelection stringSelection = new StringSelection(msg);
